@@ -1,6 +1,6 @@
 package com.calnotro.ow.console.order.bean.portal;
 
-import com.calnotro.ow.console.order.bean.OrderInfoBean;
+import com.calnotro.ow.portal.order.bean.OrderInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.calnotro.ow.console.order.bean.portal;
 
-import com.calnotro.ow.console.order.bean.OrderItemBean;
+import com.calnotro.ow.portal.order.bean.OrderItemBean;
 
 /**
  * An order item with warehouse, express company and outer platform ids. Every added field starts

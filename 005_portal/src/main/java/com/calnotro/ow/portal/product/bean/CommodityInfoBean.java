@@ -1,0 +1,7 @@
+package com.calnotro.ow.portal.product.bean;
+
+/**
+ * One of the six product beans that GoodsInfoFormBean groups.
+ */
+public class CommodityInfoBean {
+}

@@ -1,0 +1,27 @@
+package com.calnotro.ow.portal.promotion.bean;
+
+/**
+ * 促销活动: its id and name, as OrderInfoFormBean maps them.
+ */
+public class PromotionInfoBean {
+
+    private int promotionId = 0;
+
+    private String promotionName = "";
+
+    public int getPromotionId() {
+        return promotionId;
+    }
+
+    public void setPromotionId(int promotionId) {
+        this.promotionId = promotionId;
+    }
+
+    public String getPromotionName() {
+        return promotionName;
+    }
+
+    public void setPromotionName(String promotionName) {
+        this.promotionName = promotionName;
+    }
+}
