@@ -1,7 +1,7 @@
 package com.calnotro.ow.passport.order.bean;
 
 import com.calnotro.fw.common.util.StringKit;
-import com.calnotro.ow.passport.order.form.GoodsInfoFormBean;
+import com.calnotro.ow.portal.product.form.GoodsInfoFormBean;
 
 import java.sql.Timestamp;
 

@@ -3,7 +3,7 @@ package com.calnotro.ow.passport.user.service.bean;
 import com.calnotro.fw.common.util.BeanKit;
 import com.calnotro.fw.common.util.JsonKit;
 import com.calnotro.ow.passport.user.bean.BindMappingBean;
-import com.calnotro.ow.passport.user.bean.UserAddressBean;
+import com.calnotro.ow.portal.user.bean.UserAddressBean;
 import com.calnotro.ow.passport.user.bean.UserInfoBean;
 import com.calnotro.ow.passport.user.bean.UserProfileBean;
 import com.calnotro.ow.passport.user.bean.UserRegBean;

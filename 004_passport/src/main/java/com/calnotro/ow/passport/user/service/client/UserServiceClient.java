@@ -29,7 +29,7 @@ import com.calnotro.ow.passport.user.service.bean.OrderDetailQueryResponseBean;
 import com.calnotro.ow.passport.user.service.bean.OrderInfoListRequestBean;
 import com.calnotro.ow.passport.user.service.bean.OrderInfoListResponseBean;
 import com.calnotro.ow.passport.user.service.bean.OrderInfoRequestBean;
-import com.calnotro.ow.passport.user.service.bean.PasswordUpdateRequestBean;
+import com.calnotro.ow.passport.user.service.bean.PasswordRedirectUpdateRequestBean;
 import com.calnotro.ow.passport.user.service.bean.ReturnInfoRequestBean;
 import com.calnotro.ow.passport.user.service.bean.ScoreChangeRequestBean;
 import com.calnotro.ow.passport.user.service.bean.ScoreLogQueryRequestBean;
@@ -264,7 +264,7 @@ public class UserServiceClient {
         return returnMessageBean;
     }
 
-    public ReturnMessageBean updateUserPassword(PasswordUpdateRequestBean bean) {
+    public ReturnMessageBean updateUserPassword(PasswordRedirectUpdateRequestBean bean) {
         // The path spells UPDATE in capitals, unlike the other update endpoints. Keep it as
         // spelled.
         String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserPasswordUPDATE.action").toString();
