@@ -12,9 +12,9 @@ import com.calnotro.fw.tools.criphertext.CiphertextKeyBean;
 import com.calnotro.fw.tools.criphertext.CiphertextKeyInitializer;
 import com.calnotro.fw.tools.criphertext.CiphertextKit;
 import com.calnotro.ow.console.loyalty.service.bean.GradeChangeRequestBean;
-import com.calnotro.ow.console.loyalty.service.bean.OrderInfoRequestBean;
+import com.calnotro.ow.passport.user.service.bean.OrderInfoRequestBean;
 import com.calnotro.ow.console.loyalty.service.bean.ReturnInfoRequestBean;
-import com.calnotro.ow.console.loyalty.service.bean.ScoreChangeRequestBean;
+import com.calnotro.ow.passport.user.service.bean.ScoreChangeRequestBean;
 import com.calnotro.ow.console.loyalty.service.config.LoyaltyCipherConfig;
 
 import java.security.Key;
