@@ -38,6 +38,7 @@ public class StandInServer {
         server.createContext("/user/m/", new CipherServiceStandIn("USER", false, null));
         server.createContext("/loyalty/m/", new CipherServiceStandIn("LOYALTY", true,
                 new String[] {"OrderInfoSubmit", "ReturnInfoSubmit", "UserGradeChange", "UserScoreChange"}));
+        server.createContext("/crmapi/f/", new CrmCouponStandIn());
         server.start();
     }
 

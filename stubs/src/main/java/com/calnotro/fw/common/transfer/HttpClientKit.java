@@ -42,9 +42,22 @@ public class HttpClientKit {
         return encoded;
     }
 
+    /** Percent-encodes what a URI cannot hold as it is (braces, quotes, blanks, non-ASCII). */
+    private static String quoteIllegal(String url) throws java.io.UnsupportedEncodingException {
+        StringBuilder sb = new StringBuilder();
+        for (char c : url.toCharArray()) {
+            if (c > ' ' && c < 127 && "{}\"<>|\\^`".indexOf(c) < 0) {
+                sb.append(c);
+            } else {
+                sb.append(java.net.URLEncoder.encode(String.valueOf(c), "UTF-8").replace("+", "%20"));
+            }
+        }
+        return sb.toString();
+    }
+
     private HttpClientResultBean send(String method, String url, String form, String charset) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(quoteIllegal(url)).openConnection();
             connection.setConnectTimeout(connectionTimeout);
             connection.setReadTimeout(socketTimeout);
             connection.setRequestMethod(method);

@@ -149,7 +149,7 @@ public class CRMCouponServiceClient {
 	 * content is turned back into JSON before it is read as a template bean.
 	 */
 	public static void main(String[] args) {
-		String url = "http://203.0.113.10:9080/crmapi/f/queryCoupon?data={%22user_Id%22:10000001,%22coup_no%22:%22TESTCOUPON001%22,%22coup_password%22:%22000000%22}";
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY + "?data={%22user_Id%22:10000001,%22coup_no%22:%22TESTCOUPON001%22,%22coup_password%22:%22000000%22}";
 		CRMCouponResponseBean reponseBean = null;
 		HttpClientKit httpClientKit = new HttpClientKit();
 		Map<String, String> paraMap = new HashMap<>();
