@@ -39,6 +39,7 @@ public class StandInServer {
         server.createContext("/loyalty/m/", new CipherServiceStandIn("LOYALTY", true,
                 new String[] {"OrderInfoSubmit", "ReturnInfoSubmit", "UserGradeChange", "UserScoreChange"}));
         server.createContext("/crmapi/f/", new CrmCouponStandIn());
+        server.createContext("/", new SsoStandIn());
         server.start();
     }
 

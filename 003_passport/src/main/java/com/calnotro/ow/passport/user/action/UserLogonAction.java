@@ -20,7 +20,7 @@ import javax.servlet.http.HttpServletResponse;
  * The mapping repeats "/user/Logon.do" as a literal, so it must stay in step with
  * UserUrlConfig.USER_LOGON.
  */
-@WebServlet("*/user/Logon.do")
+@WebServlet("/user/Logon.do")
 public class UserLogonAction extends HttpServlet {
     private static final long serialVersionUID = -7226507750461543169L;
 

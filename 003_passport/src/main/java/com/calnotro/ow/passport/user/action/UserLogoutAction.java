@@ -19,7 +19,7 @@ import javax.servlet.http.HttpServletResponse;
  * The mapping repeats "/user/Logout.do" as a literal, so it must stay in step with
  * UserUrlConfig.USER_LOGOUT.
  */
-@WebServlet("*/user/Logout.do")
+@WebServlet("/user/Logout.do")
 public class UserLogoutAction extends HttpServlet {
     private static final long serialVersionUID = -7226507750461543169L;
 
