@@ -122,7 +122,7 @@ public class CipherServiceStandIn extends StandInServer.Handler {
     }
 
     /** The private half of a key set, from standin/NAME.pem (PKCS#8). */
-    static PrivateKey privateKey(String keySet) throws Exception {
+    public static PrivateKey privateKey(String keySet) throws Exception {
         InputStream in = CipherServiceStandIn.class.getResourceAsStream("/standin/" + keySet + ".pem");
         if (in == null) {
             throw new IllegalArgumentException("no private key for key set " + keySet);
@@ -133,7 +133,7 @@ public class CipherServiceStandIn extends StandInServer.Handler {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.decodeBase64(base64)));
     }
 
-    static byte[] sign(byte[] data, PrivateKey key) throws Exception {
+    public static byte[] sign(byte[] data, PrivateKey key) throws Exception {
         Signature signer = Signature.getInstance("SHA256withRSA");
         signer.initSign(key);
         signer.update(data);

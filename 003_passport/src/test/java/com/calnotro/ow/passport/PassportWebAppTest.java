@@ -16,25 +16,20 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import standin.CipherServiceStandIn;
 import standin.StandInServer;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.PrivateKey;
-import java.security.Signature;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 
 import static org.junit.Assert.*;
 
@@ -109,13 +104,9 @@ public class PassportWebAppTest {
     static String loginCookies(long loginTime, String signedText) throws Exception {
         String token = "{\"userId\":7,\"userLoginId\":\"alice\",\"loginTime\":" + loginTime + "}";
         String sut = Base64.encodeBase64URLSafeString(AES.encrypt(token.getBytes(StandardCharsets.UTF_8), SsoClientConfig.COMUNICATION_KEY));
-        InputStream in = StandInServer.class.getResourceAsStream("/standin/SSO.pem");
-        String pem = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("-----[A-Z ]+-----|\\s", "");
-        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.decodeBase64(pem)));
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(key);
-        signer.update((signedText != null ? signedText : "7,alice," + loginTime).getBytes(StandardCharsets.UTF_8));
-        return "sui=7; susi=S1; sut=" + sut + "; suts=" + Base64.encodeBase64URLSafeString(signer.sign());
+        byte[] signature = CipherServiceStandIn.sign((signedText != null ? signedText : "7,alice," + loginTime).getBytes(StandardCharsets.UTF_8),
+                CipherServiceStandIn.privateKey("SSO"));
+        return "sui=7; susi=S1; sut=" + sut + "; suts=" + Base64.encodeBase64URLSafeString(signature);
     }
 
     @Test
