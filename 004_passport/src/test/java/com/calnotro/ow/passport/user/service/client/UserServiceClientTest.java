@@ -7,10 +7,12 @@ import com.calnotro.ow.passport.user.bean.UserAuthBean;
 import com.calnotro.ow.passport.user.bean.UserProfileBean;
 import com.calnotro.ow.passport.user.bean.UserRegBean;
 import com.calnotro.ow.passport.user.service.bean.*;
+import com.calnotro.ow.portal.user.bean.UserAddressBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import standin.StandInServer;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -216,7 +218,10 @@ public class UserServiceClientTest {
         assertEquals("Road 2", json(ok(client.updateUserAddress(update)).getContent()).get("receiverAddress"));
         UserInfoQueryRequestBean query = new UserInfoQueryRequestBean();
         query.setUserId(userId);
-        assertEquals(1, ((UserInfoQueryResponseBean) ok(client.getUserInfo(query)).getContent()).getUserAddressBeanList().size());
+        List<UserAddressBean> addresses = ((UserInfoQueryResponseBean) ok(client.getUserInfo(query)).getContent()).getUserAddressBeanList();
+        assertEquals(1, addresses.size());
+        assertEquals("Road 2", addresses.get(0).getReceiverAddress());
+        assertEquals(addressId, (int) addresses.get(0).getAddressId());
         update.setAddressId(addressId + 100000);
         assertEquals("no such address", client.updateUserAddress(update).getMessage());
     }
