@@ -1,8 +1,8 @@
 package com.calnotro.ow.passport.sso.bean;
 
 /**
- * SSO登录令牌: who signed in and when. The SSO server sends it AES-encrypted in the "sut" cookie
- * and signs toTokenStr() with its private key in the "suts" cookie.
+ * @description:SSO登录令牌(登录的用户与登录时间)，SSO服务器AES加密后放入"sut" cookie，
+ * 并用私钥对toTokenStr()签名放入"suts" cookie
  */
 public class SsoToken {
 

@@ -8,43 +8,43 @@ import java.util.List;
  */
 public class LoyaltyOrderInfoBean {
 
-    private int orderId = 0;
+	private int orderId = 0;
 
-    private int orderFrom = 0;
+	private int orderFrom = 0;
 
-    private String outerOrderId = "";
+	private String outerOrderId = "";
 
-    private List<LoyaltyOrderItemBean> orderItemList = new ArrayList<LoyaltyOrderItemBean>();
+	private List<LoyaltyOrderItemBean> orderItemList = new ArrayList<LoyaltyOrderItemBean>();
 
-    public int getOrderId() {
-        return orderId;
-    }
+	public int getOrderId() {
+		return orderId;
+	}
 
-    public void setOrderId(int orderId) {
-        this.orderId = orderId;
-    }
+	public void setOrderId(int orderId) {
+		this.orderId = orderId;
+	}
 
-    public int getOrderFrom() {
-        return orderFrom;
-    }
+	public int getOrderFrom() {
+		return orderFrom;
+	}
 
-    public void setOrderFrom(int orderFrom) {
-        this.orderFrom = orderFrom;
-    }
+	public void setOrderFrom(int orderFrom) {
+		this.orderFrom = orderFrom;
+	}
 
-    public String getOuterOrderId() {
-        return outerOrderId;
-    }
+	public String getOuterOrderId() {
+		return outerOrderId;
+	}
 
-    public void setOuterOrderId(String outerOrderId) {
-        this.outerOrderId = outerOrderId;
-    }
+	public void setOuterOrderId(String outerOrderId) {
+		this.outerOrderId = outerOrderId;
+	}
 
-    public List<LoyaltyOrderItemBean> getOrderItemList() {
-        return orderItemList;
-    }
+	public List<LoyaltyOrderItemBean> getOrderItemList() {
+		return orderItemList;
+	}
 
-    public void setOrderItemList(List<LoyaltyOrderItemBean> orderItemList) {
-        this.orderItemList = orderItemList;
-    }
+	public void setOrderItemList(List<LoyaltyOrderItemBean> orderItemList) {
+		this.orderItemList = orderItemList;
+	}
 }

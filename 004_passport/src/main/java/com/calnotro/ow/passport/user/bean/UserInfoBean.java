@@ -1,67 +1,67 @@
 package com.calnotro.ow.passport.user.bean;
 
 /**
- * 账号信息: what UserInfoUpdateRequestBean changes, named by userId.
+ * Account info: what UserInfoUpdateRequestBean changes, named by userId.
  */
 public class UserInfoBean {
 
-    private Integer userId = 0;
+	private Integer userId = 0;
 
-    private String userName = "";
+	private String userName = "";
 
-    private String userNickName;
+	private String userNickName;
 
-    private Integer userGender;
+	private Integer userGender;
 
-    private String userBirthday = "";
+	private String userBirthday = "";
 
-    private String userEmailAddress = "";
+	private String userEmailAddress = "";
 
-    public Integer getUserId() {
-        return userId;
-    }
+	public Integer getUserId() {
+		return userId;
+	}
 
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
 
-    public String getUserName() {
-        return userName;
-    }
+	public String getUserName() {
+		return userName;
+	}
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
 
-    public String getUserNickName() {
-        return userNickName;
-    }
+	public String getUserNickName() {
+		return userNickName;
+	}
 
-    public void setUserNickName(String userNickName) {
-        this.userNickName = userNickName;
-    }
+	public void setUserNickName(String userNickName) {
+		this.userNickName = userNickName;
+	}
 
-    public Integer getUserGender() {
-        return userGender;
-    }
+	public Integer getUserGender() {
+		return userGender;
+	}
 
-    public void setUserGender(Integer userGender) {
-        this.userGender = userGender;
-    }
+	public void setUserGender(Integer userGender) {
+		this.userGender = userGender;
+	}
 
-    public String getUserBirthday() {
-        return userBirthday;
-    }
+	public String getUserBirthday() {
+		return userBirthday;
+	}
 
-    public void setUserBirthday(String userBirthday) {
-        this.userBirthday = userBirthday;
-    }
+	public void setUserBirthday(String userBirthday) {
+		this.userBirthday = userBirthday;
+	}
 
-    public String getUserEmailAddress() {
-        return userEmailAddress;
-    }
+	public String getUserEmailAddress() {
+		return userEmailAddress;
+	}
 
-    public void setUserEmailAddress(String userEmailAddress) {
-        this.userEmailAddress = userEmailAddress;
-    }
+	public void setUserEmailAddress(String userEmailAddress) {
+		this.userEmailAddress = userEmailAddress;
+	}
 }

@@ -1,147 +1,147 @@
 package com.calnotro.ow.passport.user.bean;
 
 /**
- * 注册账号: what UserRegAddRequestBean registers, named by userId.
+ * A registered account: what UserRegAddRequestBean registers, named by userId.
  */
 public class UserRegBean {
 
-    private Integer userId = 0;
+	private Integer userId = 0;
 
-    private String userLoginId = "";
+	private String userLoginId = "";
 
-    private String userLoginPhone = "";
+	private String userLoginPhone = "";
 
-    private String userPwd = "";
+	private String userPwd = "";
 
-    private Integer userFrom = 0;
+	private Integer userFrom = 0;
 
-    private String regSource = "";
+	private String regSource = "";
 
-    private String userNumber = "";
+	private String userNumber = "";
 
-    private String userIp = "";
+	private String userIp = "";
 
-    private String userName = "";
+	private String userName = "";
 
-    private String userBirthday = "";
+	private String userBirthday = "";
 
-    private Integer userGender;
+	private Integer userGender;
 
-    private Integer storeId = 0;
+	private Integer storeId = 0;
 
-    private String membershipCard = "";
+	private String membershipCard = "";
 
-    private String userNickName;
+	private String userNickName;
 
-    public Integer getUserId() {
-        return userId;
-    }
+	public Integer getUserId() {
+		return userId;
+	}
 
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
 
-    public String getUserLoginId() {
-        return userLoginId;
-    }
+	public String getUserLoginId() {
+		return userLoginId;
+	}
 
-    public void setUserLoginId(String userLoginId) {
-        this.userLoginId = userLoginId;
-    }
+	public void setUserLoginId(String userLoginId) {
+		this.userLoginId = userLoginId;
+	}
 
-    public String getUserLoginPhone() {
-        return userLoginPhone;
-    }
+	public String getUserLoginPhone() {
+		return userLoginPhone;
+	}
 
-    public void setUserLoginPhone(String userLoginPhone) {
-        this.userLoginPhone = userLoginPhone;
-    }
+	public void setUserLoginPhone(String userLoginPhone) {
+		this.userLoginPhone = userLoginPhone;
+	}
 
-    public String getUserPwd() {
-        return userPwd;
-    }
+	public String getUserPwd() {
+		return userPwd;
+	}
 
-    public void setUserPwd(String userPwd) {
-        this.userPwd = userPwd;
-    }
+	public void setUserPwd(String userPwd) {
+		this.userPwd = userPwd;
+	}
 
-    public Integer getUserFrom() {
-        return userFrom;
-    }
+	public Integer getUserFrom() {
+		return userFrom;
+	}
 
-    public void setUserFrom(Integer userFrom) {
-        this.userFrom = userFrom;
-    }
+	public void setUserFrom(Integer userFrom) {
+		this.userFrom = userFrom;
+	}
 
-    public String getRegSource() {
-        return regSource;
-    }
+	public String getRegSource() {
+		return regSource;
+	}
 
-    public void setRegSource(String regSource) {
-        this.regSource = regSource;
-    }
+	public void setRegSource(String regSource) {
+		this.regSource = regSource;
+	}
 
-    public String getUserNumber() {
-        return userNumber;
-    }
+	public String getUserNumber() {
+		return userNumber;
+	}
 
-    public void setUserNumber(String userNumber) {
-        this.userNumber = userNumber;
-    }
+	public void setUserNumber(String userNumber) {
+		this.userNumber = userNumber;
+	}
 
-    public String getUserIp() {
-        return userIp;
-    }
+	public String getUserIp() {
+		return userIp;
+	}
 
-    public void setUserIp(String userIp) {
-        this.userIp = userIp;
-    }
+	public void setUserIp(String userIp) {
+		this.userIp = userIp;
+	}
 
-    public String getUserName() {
-        return userName;
-    }
+	public String getUserName() {
+		return userName;
+	}
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
 
-    public String getUserBirthday() {
-        return userBirthday;
-    }
+	public String getUserBirthday() {
+		return userBirthday;
+	}
 
-    public void setUserBirthday(String userBirthday) {
-        this.userBirthday = userBirthday;
-    }
+	public void setUserBirthday(String userBirthday) {
+		this.userBirthday = userBirthday;
+	}
 
-    public Integer getUserGender() {
-        return userGender;
-    }
+	public Integer getUserGender() {
+		return userGender;
+	}
 
-    public void setUserGender(Integer userGender) {
-        this.userGender = userGender;
-    }
+	public void setUserGender(Integer userGender) {
+		this.userGender = userGender;
+	}
 
-    public Integer getStoreId() {
-        return storeId;
-    }
+	public Integer getStoreId() {
+		return storeId;
+	}
 
-    public void setStoreId(Integer storeId) {
-        this.storeId = storeId;
-    }
+	public void setStoreId(Integer storeId) {
+		this.storeId = storeId;
+	}
 
-    public String getMembershipCard() {
-        return membershipCard;
-    }
+	public String getMembershipCard() {
+		return membershipCard;
+	}
 
-    public void setMembershipCard(String membershipCard) {
-        this.membershipCard = membershipCard;
-    }
+	public void setMembershipCard(String membershipCard) {
+		this.membershipCard = membershipCard;
+	}
 
-    public String getUserNickName() {
-        return userNickName;
-    }
+	public String getUserNickName() {
+		return userNickName;
+	}
 
-    public void setUserNickName(String userNickName) {
-        this.userNickName = userNickName;
-    }
+	public void setUserNickName(String userNickName) {
+		this.userNickName = userNickName;
+	}
 }

@@ -1,7 +1,7 @@
 package com.calnotro.ow.portal.order.bean;
 
 /**
- * 子订单: the item that OrderItemRequestBean asks for. Numbers start at 0.
+ * A sub-order: the item that OrderItemRequestBean asks for. Numbers start at 0.
  */
 public class OrderItemBean {
 

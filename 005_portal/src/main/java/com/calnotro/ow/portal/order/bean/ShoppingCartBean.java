@@ -1,7 +1,7 @@
 package com.calnotro.ow.portal.order.bean;
 
 /**
- * 购物车行; ShoppingCartFormBean extends it.
+ * A shopping cart row; ShoppingCartFormBean extends it.
  */
 public class ShoppingCartBean {
 }

@@ -1,7 +1,7 @@
 package com.calnotro.ow.portal.order.bean;
 
 /**
- * 收藏; UserFavoriteFormBean extends it.
+ * A favorite; UserFavoriteFormBean extends it.
  */
 public class UserFavoriteBean {
 }

@@ -1,7 +1,7 @@
 package com.calnotro.ow.portal.order.form;
 
 /**
- * 赠品, an element of OrderInfoFormBean's giveaway list.
+ * A giveaway, an element of OrderInfoFormBean's giveaway list.
  */
 public class GiveawayFormBean {
 }

@@ -1,7 +1,7 @@
 package com.calnotro.ow.portal.promotion.bean;
 
 /**
- * 促销活动: its id and name, as OrderInfoFormBean maps them.
+ * A promotion: its id and name, as OrderInfoFormBean maps them.
  */
 public class PromotionInfoBean {
 

@@ -4,27 +4,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 券查询结果: the count of coupons that match and the page of them.
+ * Coupon query result: the count of coupons that match and the page of them.
  */
 public class CRMCouponQueryResponseBean {
 
-    private int totalRecordNum = 0;
+	private int totalRecordNum = 0;
 
-    private List<CRMCouponInfoBean> recordList = new ArrayList<CRMCouponInfoBean>();
+	private List<CRMCouponInfoBean> recordList = new ArrayList<CRMCouponInfoBean>();
 
-    public int getTotalRecordNum() {
-        return totalRecordNum;
-    }
+	public int getTotalRecordNum() {
+		return totalRecordNum;
+	}
 
-    public void setTotalRecordNum(int totalRecordNum) {
-        this.totalRecordNum = totalRecordNum;
-    }
+	public void setTotalRecordNum(int totalRecordNum) {
+		this.totalRecordNum = totalRecordNum;
+	}
 
-    public List<CRMCouponInfoBean> getRecordList() {
-        return recordList;
-    }
+	public List<CRMCouponInfoBean> getRecordList() {
+		return recordList;
+	}
 
-    public void setRecordList(List<CRMCouponInfoBean> recordList) {
-        this.recordList = recordList;
-    }
+	public void setRecordList(List<CRMCouponInfoBean> recordList) {
+		this.recordList = recordList;
+	}
 }

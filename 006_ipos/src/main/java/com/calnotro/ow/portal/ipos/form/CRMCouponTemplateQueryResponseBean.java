@@ -5,27 +5,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 券模板查询结果: the count of templates that match and the page of them.
+ * Coupon template query result: the count of templates that match and the page of them.
  */
 public class CRMCouponTemplateQueryResponseBean {
 
-    private int totalRecordNum = 0;
+	private int totalRecordNum = 0;
 
-    private List<Map<String, Object>> recordList = new ArrayList<Map<String, Object>>();
+	private List<Map<String, Object>> recordList = new ArrayList<Map<String, Object>>();
 
-    public int getTotalRecordNum() {
-        return totalRecordNum;
-    }
+	public int getTotalRecordNum() {
+		return totalRecordNum;
+	}
 
-    public void setTotalRecordNum(int totalRecordNum) {
-        this.totalRecordNum = totalRecordNum;
-    }
+	public void setTotalRecordNum(int totalRecordNum) {
+		this.totalRecordNum = totalRecordNum;
+	}
 
-    public List<Map<String, Object>> getRecordList() {
-        return recordList;
-    }
+	public List<Map<String, Object>> getRecordList() {
+		return recordList;
+	}
 
-    public void setRecordList(List<Map<String, Object>> recordList) {
-        this.recordList = recordList;
-    }
+	public void setRecordList(List<Map<String, Object>> recordList) {
+		this.recordList = recordList;
+	}
 }

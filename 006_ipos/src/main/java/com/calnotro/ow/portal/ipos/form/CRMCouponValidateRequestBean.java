@@ -1,47 +1,47 @@
 package com.calnotro.ow.portal.ipos.form;
 
 /**
- * 券校验请求: the coupon number and password of a user.
+ * Coupon validate request: the coupon number and password of a user.
  */
 public class CRMCouponValidateRequestBean {
 
-    private int userId = 0;
+	private int userId = 0;
 
-    private String openId = "";
+	private String openId = "";
 
-    private String couponNo = "";
+	private String couponNo = "";
 
-    private String couponPassword = "";
+	private String couponPassword = "";
 
-    public int getUserId() {
-        return userId;
-    }
+	public int getUserId() {
+		return userId;
+	}
 
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
+	public void setUserId(int userId) {
+		this.userId = userId;
+	}
 
-    public String getOpenId() {
-        return openId;
-    }
+	public String getOpenId() {
+		return openId;
+	}
 
-    public void setOpenId(String openId) {
-        this.openId = openId;
-    }
+	public void setOpenId(String openId) {
+		this.openId = openId;
+	}
 
-    public String getCouponNo() {
-        return couponNo;
-    }
+	public String getCouponNo() {
+		return couponNo;
+	}
 
-    public void setCouponNo(String couponNo) {
-        this.couponNo = couponNo;
-    }
+	public void setCouponNo(String couponNo) {
+		this.couponNo = couponNo;
+	}
 
-    public String getCouponPassword() {
-        return couponPassword;
-    }
+	public String getCouponPassword() {
+		return couponPassword;
+	}
 
-    public void setCouponPassword(String couponPassword) {
-        this.couponPassword = couponPassword;
-    }
+	public void setCouponPassword(String couponPassword) {
+		this.couponPassword = couponPassword;
+	}
 }

@@ -1,7 +1,7 @@
 package com.calnotro.ow.passport.user.service.bean;
 
 /**
- * 更新收货地址请求bean: the address named by addressId.
+ * Request to update a delivery address: the address named by addressId.
  */
 public class AddressUpdateRequestBean extends AddressAddRequestBean {
 

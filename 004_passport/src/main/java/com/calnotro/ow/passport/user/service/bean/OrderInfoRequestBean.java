@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 订单信息请求bean: the order with its items.
+ * Order info request: the order with its items.
  */
 public class OrderInfoRequestBean extends CiphertextBean {
 

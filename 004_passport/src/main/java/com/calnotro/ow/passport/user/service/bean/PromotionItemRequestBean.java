@@ -1,7 +1,8 @@
 package com.calnotro.ow.passport.user.service.bean;
 
 /**
- * 取得商品时应用的促销活动, an element of OrderItemRequestBean's promotion items.
+ * A promotion applied when the goods were taken, an element of OrderItemRequestBean's promotion
+ * items.
  */
 public class PromotionItemRequestBean {
 

@@ -1,7 +1,7 @@
 package com.calnotro.ow.passport.user.service.bean;
 
 /**
- * 会员积分变更请求bean: a grade change request that carries the score to add.
+ * Request to change a member's score: a grade change request that carries the score to add.
  */
 public class ScoreChangeRequestBean extends GradeChangeRequestBean {
 

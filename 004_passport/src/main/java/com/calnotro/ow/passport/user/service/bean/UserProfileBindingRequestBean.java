@@ -3,7 +3,7 @@ package com.calnotro.ow.passport.user.service.bean;
 import com.calnotro.fw.tools.criphertext.CiphertextBean;
 
 /**
- * 档案手机绑定请求bean: binds the account of that phone to the user's profile.
+ * Request to bind a phone to a profile: binds the account of that phone to the user's profile.
  */
 public class UserProfileBindingRequestBean extends CiphertextBean {
 
