@@ -1,6 +1,7 @@
 package com.calnotro.ow.passport;
 
 import com.calnotro.fw.common.crypto.AES;
+import com.calnotro.ow.passport.sso.business.SsoUtil;
 import com.calnotro.ow.passport.sso.config.SsoClientConfig;
 import org.apache.commons.codec.binary.Base64;
 import org.eclipse.jetty.annotations.AnnotationConfiguration;
@@ -129,6 +130,7 @@ public class PassportWebAppTest {
         assertTrue(answer.cookies().stream().anyMatch(c -> c.startsWith("sui=7;") && c.contains("Domain=.example.com")));
         assertTrue(answer.headers.get("P3P").get(0).startsWith("CP="));
         assertEquals(site + "/index.html", get(site + "/passport/pass.do?target=" + encode(site + "/index.html"), null, null).location);
+        assertEquals(site + "/", get(site + "/passport/pass.do?sui=7&target=" + encode("http://elsewhere/x.do"), null, null).location);
     }
 
     @Test
@@ -136,7 +138,9 @@ public class PassportWebAppTest {
         Answer answer = get(site + "/passport/clear.do?target=" + encode(site + "/b.do?x=1"), null, "http://elsewhere/");
         assertEquals(site + "/b.do?x=1", answer.location);
         assertEquals(6, answer.cookies().stream().filter(c -> c.contains("Max-Age=0")).count());
-        assertEquals("http://elsewhere/", get(site + "/passport/clear.do", null, "http://elsewhere/").location);
+        assertEquals(site + "/a.do", get(site + "/passport/clear.do", null, site + "/a.do").location);
+        assertEquals(site + "/", get(site + "/passport/clear.do", null, "http://elsewhere/").location);
+        assertEquals(site + "/", get(site + "/passport/clear.do?target=" + encode("http://elsewhere/"), null, null).location);
         assertEquals(site + "/", get(site + "/passport/clear.do", null, null).location);
     }
 
@@ -144,6 +148,8 @@ public class PassportWebAppTest {
     public void filterSendsTheUnknownToTheSsoJumpOrTheLocalLogon() throws Exception {
         String page = site + "/user/UserInfoManage.do?x=1";
         assertEquals(SsoClientConfig.SSO_SERVER_URL + "/passport/jump.do?target=" + encode(page), get(page, null, null).location);
+        assertEquals(SsoClientConfig.SSO_SERVER_URL + "/passport/jump.do?target=" + encode(site + "/shop/user/Logon.do"),
+                get(site + "/shop/user/Logon.do", null, null).location);
         assertEquals(site + "/user/Logon.do?target=" + encode(page + "&owpf=1"), get(page + "&owpf=1", "susi=S1", null).location);
         assertEquals(SsoClientConfig.SSO_SERVER_URL + "/passport/jump.do?target=" + encode(page),
                 get(page, loginCookies(System.currentTimeMillis(), "7,mallory,0"), null).location);
@@ -167,6 +173,11 @@ public class PassportWebAppTest {
         String cookies = loginCookies(System.currentTimeMillis() - (SsoClientConfig.LOGON_TIME_OUT * 5 + 1) * 60000L, null);
         assertEquals(SsoClientConfig.SSO_SERVER_URL + "/passport/jump.do?target=" + encode(page) + "&owtf=1", get(page, cookies, null).location);
         assertEquals(SsoClientConfig.SSO_SERVER_URL + "/passport/logout.do?target=" + encode(page + "?owpf=1"), get(page + "?owpf=1", cookies, null).location);
+    }
+
+    @Test
+    public void protectedUrlTakesOutTheWordsTheRemovalJoins() {
+        assertEquals("http://www.example.com/a.do?x=", SsoUtil.protectedUrl("http://www.example.com/a.do?x=ifrIFRAMEameScrscriptipt"));
     }
 
     @Test

@@ -52,6 +52,9 @@ public class SsoClientAddCookieAction extends HttpServlet {
 		SsoClientHelper helper = new SsoClientHelper(request,response,refreshLastActiveTime);
 		String domain = DomainKit.getTopDomain(request);
 		helper.addCookie(cookieMap,"."+domain);
+		if (!SsoUtil.isSiteUrl(target, domain)) {
+			target = "/";
+		}
 		
 		if (target.indexOf("owpf=")<0) {
 			if (target.matches(".*?\\.do($|\\?+.*?)")) {

@@ -5,6 +5,7 @@ import com.calnotro.fw.common.web.HttpRequestKit;
 import com.calnotro.fw.common.web.ParamKit;
 import com.calnotro.fw.tools.web.util.DomainKit;
 import com.calnotro.ow.passport.sso.business.SsoClientHelper;
+import com.calnotro.ow.passport.sso.business.SsoUtil;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -46,7 +47,7 @@ public class SsoClientClearCookieAction extends HttpServlet {
 		
 		if (StringKit.isValid(target)) {
 			target = URLDecoder.decode(target, "UTF-8");
-			response.sendRedirect(target);
+			response.sendRedirect(SsoUtil.isSiteUrl(target, domain) ? target : "/");
 		} else {
 			response.sendRedirect("/");
 		}

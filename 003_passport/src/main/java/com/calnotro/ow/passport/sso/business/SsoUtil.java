@@ -6,6 +6,7 @@ import com.calnotro.fw.common.web.UrlKit;
 import com.calnotro.ow.passport.sso.config.SsoClientConfig;
 
 import java.io.PrintWriter;
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -108,7 +109,33 @@ public class SsoUtil {
     	if (!StringKit.isValid(redirectUrl)) {
     		return redirectUrl;
     	}
-    	return redirectUrl.replaceAll("(?i)script", "").replaceAll("(?i)iframe","");
+    	String safeUrl = redirectUrl;
+    	do {
+    		redirectUrl = safeUrl;
+    		safeUrl = redirectUrl.replaceAll("(?i)script", "").replaceAll("(?i)iframe","");
+    	} while (!safeUrl.equals(redirectUrl));
+    	return safeUrl;
+    }
+    
+    
+    /***
+     * @description:跳转地址是否属于本站：站内路径，或主机属于顶级域名topDomain的http(s)地址
+     */
+    public static boolean isSiteUrl(String url, String topDomain){
+    	if (!StringKit.isValid(url)) {
+    		return false;
+    	}
+    	try {
+    		URI uri = new URI(url);
+    		if (uri.getScheme() == null) {
+    			return !url.startsWith("//");
+    		}
+    		String host = uri.getHost();
+    		return uri.getScheme().matches("(?i)https?") && host != null
+    				&& (host.equalsIgnoreCase(topDomain) || host.toLowerCase().endsWith("." + topDomain.toLowerCase()));
+    	} catch (Exception e) {
+    		return false;
+    	}
     }
     
     

@@ -63,7 +63,7 @@ public class SsoClientAuthFilter implements Filter {
 			return;
 		}
 		// 是否对当前URL进行鉴权验证
-		boolean checkExcludeURI = checkExcludeURI(excludeURISet, requestURI);
+		boolean checkExcludeURI = checkExcludeURI(excludeURISet, requestURI.substring(httpRequest.getContextPath().length()));
 		if (!checkExcludeURI) {
 			String returnUrl = SsoUtil.getRequestURL(httpRequest);
 			if (StringKit.isValid(httpRequest.getQueryString())) {
@@ -250,17 +250,17 @@ public class SsoClientAuthFilter implements Filter {
 	}
 
 	/**
-	 * 判定URL是否属于URI排除列表 TRUE：属于，不需要鉴权 FALSE：不属于，需要鉴权
+	 * 判定URL是否属于URI排除列表（以排除URI开头） TRUE：属于，不需要鉴权 FALSE：不属于，需要鉴权
 	 *
 	 * @param excludeURISet
-	 * @param requestURI
+	 * @param requestURI 不含上下文路径的请求路径
 	 * @return
 	 */
 	protected boolean checkExcludeURI(HashSet<String> excludeURISet, String requestURI) {
 		boolean result = false;
 		for (String excludeURI : excludeURISet) {
 			int index = requestURI.indexOf(excludeURI);
-			if (index >= 0) {
+			if (index == 0) {
 				result = true;
 				break;
 			}
