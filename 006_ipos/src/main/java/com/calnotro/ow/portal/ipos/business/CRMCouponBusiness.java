@@ -182,7 +182,7 @@ public class CRMCouponBusiness {
 		log.info("query request : "+JsonKit.toJson(map));
 		
 		CRMCouponServiceClient client = new CRMCouponServiceClient();
-		CRMCouponResponseBean reponseBean = client.couponQuery(paraMap);
+		CRMCouponResponseBean reponseBean = client.couponQueryV2(paraMap);
 		CRMCouponQueryResponseBean contentBean = this.getCRMCouponQueryResponseBean(reponseBean);
 		
 		return contentBean;		

@@ -33,7 +33,7 @@ public class CRMCouponServiceClient {
 	
 	public CRMCouponResponseBean couponQuery(Map<String, String> paraMap) throws Exception {
 		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_QUERY_V2).toString();
+				.append(IposConfig.CRMAPI_METHOD_QUERY).toString();
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}

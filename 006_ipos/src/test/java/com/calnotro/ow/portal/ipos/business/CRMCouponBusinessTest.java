@@ -1,6 +1,7 @@
 package com.calnotro.ow.portal.ipos.business;
 
 import com.calnotro.ow.portal.ipos.client.CRMCouponServiceClient;
+import com.calnotro.ow.portal.ipos.config.IposConfig;
 import com.calnotro.ow.portal.ipos.form.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -8,6 +9,7 @@ import standin.StandInServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -169,6 +171,22 @@ public class CRMCouponBusinessTest {
         String printed = buffer.toString("UTF-8");
         assertTrue(printed, printed.contains("\"totalRecordNum\":0"));
         assertTrue(printed, printed.contains("response : {\"code\":\"1\""));
+    }
+
+    @Test
+    public void eachQueryPostsToItsOwnMethod() throws Exception {
+        final List<String> urls = new ArrayList<String>();
+        CRMCouponServiceClient client = new CRMCouponServiceClient() {
+            @Override
+            protected CRMCouponResponseBean processPost(String apiUrl, java.util.Map<String, String> paraMap) {
+                urls.add(apiUrl);
+                return super.processPost(apiUrl, paraMap);
+            }
+        };
+        client.couponQuery(Collections.singletonMap("data", "{}"));
+        client.couponQueryV2(Collections.singletonMap("data", "{}"));
+        assertEquals(Arrays.asList(IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY,
+                IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY_V2), urls);
     }
 
     @Test
