@@ -93,7 +93,7 @@ public class CipherServiceStandIn extends StandInServer.Handler {
         }
         String md5Key = CiphertextKeyInitializer.getCiphertextKey(keySet).getMd5Key();
         if (route == Route.AES) {
-            return new String(AES.decrypt(CryptoKit.hexToBytes(data.toLowerCase()), AES.getKey(md5Key)));
+            return new String(AES.decrypt(CryptoKit.hexToBytes(data.toLowerCase()), AES.getKey(md5Key)), StandardCharsets.UTF_8);
         }
         int dot = data.indexOf('.');
         String body = data.substring(0, dot);
@@ -111,7 +111,7 @@ public class CipherServiceStandIn extends StandInServer.Handler {
         }
         String md5Key = CiphertextKeyInitializer.getCiphertextKey(keySet).getMd5Key();
         if (route == Route.AES) {
-            return CryptoKit.bytesToHex(AES.encrypt(JsonKit.toJson(content).getBytes(), AES.getKey(md5Key))).toUpperCase();
+            return CryptoKit.bytesToHex(AES.encrypt(JsonKit.toJson(content).getBytes(StandardCharsets.UTF_8), AES.getKey(md5Key))).toUpperCase();
         }
         CiphertextBean bean = new CiphertextBean();
         bean.setRandomValue(CiphertextKit.getRandomValue(8));

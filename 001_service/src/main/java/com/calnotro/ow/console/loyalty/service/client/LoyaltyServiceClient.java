@@ -17,6 +17,7 @@ import com.calnotro.ow.console.loyalty.service.bean.ReturnInfoRequestBean;
 import com.calnotro.ow.passport.user.service.bean.ScoreChangeRequestBean;
 import com.calnotro.ow.console.loyalty.service.config.LoyaltyCipherConfig;
 
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Date;
@@ -100,9 +101,8 @@ public class LoyaltyServiceClient {
 	 * @return
 	 */
 	protected ReturnMessageBean processEvent(String apiUrl,CiphertextBean bean){
-		// There are two failure results. When the HTTP call reports failure, this returns null.
-		// When an exception is thrown, it returns a bean with code 0, the exception message and
-		// content "{}". Callers must handle both.
+		// A failed HTTP call or an exception gives a bean with code 0, what went wrong as its
+		// message and content "{}".
 		ReturnMessageBean returnMessageBean = null;
 		try{
 			//请求数据加密
@@ -126,7 +126,7 @@ public class LoyaltyServiceClient {
 			HttpClientResultBean resultBean = httpClientKit.postContent(apiUrl,paraMap,"UTF-8");
 			
 			if(!resultBean.getResult()){
-				return returnMessageBean;
+				return new ReturnMessageBean(0, resultBean.getResultContent(), "{}");
 			}
 			
 			String content = resultBean.getResultContent();
@@ -243,10 +243,9 @@ public class LoyaltyServiceClient {
         String appCode = getAppCode();
         CiphertextKeyBean keyBean = CiphertextKeyInitializer.getCiphertextKey(appCode);
         Key aesKey = AES.getKey(keyBean.getMd5Key());
-        // getBytes() here and new String(...) on decrypt both use the platform default charset, so
-        // non-ASCII text depends on both ends sharing it. The hex is upper-cased, and decrypt
-        // lower-cases it again before hexToBytes.
-        encryptData = CryptoKit.bytesToHex(AES.encrypt(encryptData.getBytes(), aesKey));
+        // The JSON is encrypted as UTF-8 bytes and decrypt reads UTF-8 back. The hex is
+        // upper-cased, and decrypt lower-cases it again before hexToBytes.
+        encryptData = CryptoKit.bytesToHex(AES.encrypt(encryptData.getBytes(StandardCharsets.UTF_8), aesKey));
         return encryptData.toUpperCase();
 	}
 	
@@ -306,7 +305,7 @@ public class LoyaltyServiceClient {
         Key aesKey = AES.getKey(keyBean.getMd5Key());
         
         byte[] decryptBytes = CryptoKit.hexToBytes(decryptData.toLowerCase());
-        Object targetData = new String(AES.decrypt(decryptBytes, aesKey));	        
+        Object targetData = new String(AES.decrypt(decryptBytes, aesKey), StandardCharsets.UTF_8);	        
 		
 		if(targetData != null && targetData instanceof String){
 			return (String)targetData;

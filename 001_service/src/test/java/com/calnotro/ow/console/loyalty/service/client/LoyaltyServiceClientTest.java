@@ -105,7 +105,9 @@ public class LoyaltyServiceClientTest {
     @Test
     public void processEventFailures() {
         LoyaltyServiceClient client = new LoyaltyServiceClient();
-        assertNull(client.processEvent("http://127.0.0.1:1/loyalty/m/OrderInfoSubmit.action", order()));
+        ReturnMessageBean noServer = client.processEvent("http://127.0.0.1:1/loyalty/m/OrderInfoSubmit.action", order());
+        assertEquals(0, noServer.getCode());
+        assertEquals("{}", noServer.getContent());
         client.setAppCode("NO_SUCH_KEY_SET");
         ReturnMessageBean failed = client.submitOrderInfo(order());
         assertEquals(0, failed.getCode());

@@ -64,6 +64,7 @@ import com.calnotro.ow.passport.user.service.config.UserCipherConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Date;
@@ -481,7 +482,7 @@ public class UserServiceClient {
 
             HttpClientResultBean resultBean = httpClientKit.postContent(apiUrl, paraMap, "UTF-8");
             if (!resultBean.getResult()) {
-                return returnMessageBean;
+                return new ReturnMessageBean(0, resultBean.getResultContent(), "{}");
             }
             String content = resultBean.getResultContent();
             returnMessageBean = (ReturnMessageBean) JsonKit.toBean(content, ReturnMessageBean.class);
@@ -571,9 +572,8 @@ public class UserServiceClient {
         String appCode = this.getAppCode();
         CiphertextKeyBean keyBean = CiphertextKeyInitializer.getCiphertextKey(appCode);
         Key aesKey = AES.getKey(keyBean.getMd5Key());
-        // getBytes() here and new String(...) on the way back both use the platform default
-        // charset. Both sides must agree on it for non-ASCII fields.
-        encryptData = CryptoKit.bytesToHex(AES.encrypt(encryptData.getBytes(), aesKey));
+        // The JSON is encrypted as UTF-8 bytes, and the reply is read back as UTF-8.
+        encryptData = CryptoKit.bytesToHex(AES.encrypt(encryptData.getBytes(StandardCharsets.UTF_8), aesKey));
         return encryptData.toUpperCase();
     }
 
@@ -611,7 +611,7 @@ public class UserServiceClient {
         // The hex is lowercased before hexToBytes, mirroring the uppercase hex that is sent.
         // Non-string content is turned into JSON first.
         byte[] decryptBytes = CryptoKit.hexToBytes(decryptData.toLowerCase());
-        Object targetData = new String(AES.decrypt(decryptBytes, aesKey));
+        Object targetData = new String(AES.decrypt(decryptBytes, aesKey), StandardCharsets.UTF_8);
         if (targetData != null && targetData instanceof String) {
             return (String)targetData;
         } else {

@@ -2,6 +2,7 @@ package com.calnotro.ow.passport.user.service.client;
 
 import com.calnotro.fw.common.util.JsonKit;
 import com.calnotro.fw.common.web.ReturnMessageBean;
+import com.calnotro.fw.tools.criphertext.CiphertextBean;
 import com.calnotro.ow.passport.order.bean.LoyaltyOrderInfoBean;
 import com.calnotro.ow.passport.user.bean.UserAuthBean;
 import com.calnotro.ow.passport.user.bean.UserProfileBean;
@@ -352,7 +353,15 @@ public class UserServiceClientTest {
 
     @Test
     public void processEventFailures() {
-        assertNull(client.processEvent("http://127.0.0.1:1/user/m/UserRegQuery.action", new UserRegQueryRequestBean()));
+        UserServiceClient noServer = new UserServiceClient() {
+            @Override
+            protected ReturnMessageBean processEvent(String apiUrl, CiphertextBean bean) {
+                return super.processEvent("http://127.0.0.1:1/user/m/UserInfoQuery.action", bean);
+            }
+        };
+        ReturnMessageBean failed = noServer.getUserInfo(new UserInfoQueryRequestBean());
+        assertEquals(0, failed.getCode());
+        assertEquals("{}", failed.getContent());
         // the loyalty stand-in cannot open what is sealed for the USER key set, and its answer cannot be opened
         ReturnMessageBean undecodable = client.processEvent("http://127.0.0.1:" + StandInServer.PORT + "/loyalty/m/OrderInfoSubmit.action", new OrderInfoRequestBean());
         assertEquals(0, undecodable.getCode());
