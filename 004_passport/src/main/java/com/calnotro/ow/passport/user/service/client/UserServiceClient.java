@@ -93,37 +93,37 @@ public class UserServiceClient {
     protected String appCode;
 
     public ReturnMessageBean addUserReg(UserRegAddRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserRegAdd.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserRegAdd.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean addUserRegPlus(UserRegAddPlusRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserRegAddPlus.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserRegAddPlus.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean checkUserLogon(LogonCheckRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserLogonCheck.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserLogonCheck.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean sendVerifyCode(VerifyCodeSendRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserVerifyCodeSend.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserVerifyCodeSend.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean checkVerifyCode(VerifyCodeCheckRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserVerifyCodeCheck.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserVerifyCodeCheck.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean getUserInfo(UserInfoQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserInfoQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserInfoQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         // Only code 1 is parsed into a response bean. Any other code is returned unchanged, with
         // the decoded string as content. If parsing fails, the caller gets code 0 and a stack
@@ -144,7 +144,7 @@ public class UserServiceClient {
      * Same handling as getUserInfo: only code 1 content is wrapped in the list response bean.
      */
     public ReturnMessageBean getUserInfoList(UserInfoListRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserInfoList.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserInfoList.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -159,13 +159,13 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean updateUserInfo(UserInfoUpdateRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserInfoUpdate.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserInfoUpdate.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean updateUserInfoPlus(UserInfoUpdatePlusRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserInfoUpdatePlus.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserInfoUpdatePlus.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
@@ -175,7 +175,7 @@ public class UserServiceClient {
      * string.
      */
     public ReturnMessageBean getUserProfile(UserProfileQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserProfileQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserProfileQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -190,7 +190,7 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getUserOpenId(UserOpenIdQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserOpenIdQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserOpenIdQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
@@ -200,7 +200,7 @@ public class UserServiceClient {
      * though the server reported success.
      */
     public ReturnMessageBean addUserProfile(UserProfileAddRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserProfileAdd.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserProfileAdd.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -217,19 +217,19 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getUserProfileList(UserProfileListRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserProfileList.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserProfileList.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean bindUserProfile(UserProfileBindingRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserProfileBinding.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserProfileBinding.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean triggerUserProfile(UserProfileTriggerRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserProfileTrigger.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserProfileTrigger.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
@@ -239,7 +239,7 @@ public class UserServiceClient {
      * stack trace.
      */
     public ReturnMessageBean getUserReg(UserRegQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserRegQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserRegQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -254,13 +254,13 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean updateUserMobile(MobileUpdateRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserMobileUpdate.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserMobileUpdate.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean updateUserBirthday(BirthdayUpdateRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserBirthdayUpdate.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserBirthdayUpdate.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
@@ -268,31 +268,31 @@ public class UserServiceClient {
     public ReturnMessageBean updateUserPassword(PasswordRedirectUpdateRequestBean bean) {
         // The path spells UPDATE in capitals, unlike the other update endpoints. Keep it as
         // spelled.
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserPasswordUPDATE.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserPasswordUPDATE.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean addUserAddress(AddressAddRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserAddressAdd.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserAddressAdd.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean updateUserAddress(AddressUpdateRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserAddressUpdate.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserAddressUpdate.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean updateUserSign(UserSignManageRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserSignManage.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserSignManage.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean getUserGradeLog(GradeLogQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserGradeLogQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserGradeLogQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -307,7 +307,7 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getUserScoreLog(ScoreLogQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserScoreLogQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserScoreLogQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -322,7 +322,7 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getGradeInfo(GradeInfoQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/GradeInfoQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/GradeInfoQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -340,7 +340,7 @@ public class UserServiceClient {
      * On code 1 the decoded JSON becomes a UserAuthBean. Other codes keep the decoded string.
      */
     public ReturnMessageBean getUserAuth(UserAuthQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserAuthQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserAuthQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -358,7 +358,7 @@ public class UserServiceClient {
      * As in getUserAuth, a successful add returns its content as a UserAuthBean.
      */
     public ReturnMessageBean addUserAuth(UserAuthAddRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserAuthAdd.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserAuthAdd.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -373,25 +373,25 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getUserClerk(UserClerkQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserClerkQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserClerkQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean getUserInfoByTaobaoPhone(UserTaobaoPhoneQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserTaobaoPhoneQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserTaobaoPhoneQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean saveUserClerk(UserClerkSaveRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserClerkSave.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserClerkSave.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean getUserClerkList(UserClerkListRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserClerkList.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserClerkList.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -406,7 +406,7 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getOrderDetail(OrderDetailQueryRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/OrderDetailQuery.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/OrderDetailQuery.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -421,7 +421,7 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean getOrderInfoList(OrderInfoListRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/OrderInfoList.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/OrderInfoList.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         if (returnMessageBean.getCode() != 1) {
             return returnMessageBean;
@@ -436,25 +436,25 @@ public class UserServiceClient {
     }
 
     public ReturnMessageBean submitOrderInfo(OrderInfoRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/OrderInfoSubmit.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/OrderInfoSubmit.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean submitReturnInfo(ReturnInfoRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/ReturnInfoSubmit.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/ReturnInfoSubmit.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean changeUserGrade(GradeChangeRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserGradeChange.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserGradeChange.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
 
     public ReturnMessageBean changeUserScore(ScoreChangeRequestBean bean) {
-        String apiUrl = new StringBuilder().append(UserCipherConfig.USER_SERVICE_API).append("/m/UserScoreChange.action").toString();
+        String apiUrl = UserCipherConfig.USER_SERVICE_API + "/m/UserScoreChange.action";
         ReturnMessageBean returnMessageBean = this.processEvent(apiUrl, bean);
         return returnMessageBean;
     }
