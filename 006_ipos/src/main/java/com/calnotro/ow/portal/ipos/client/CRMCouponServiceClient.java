@@ -23,31 +23,27 @@ public class CRMCouponServiceClient {
 	protected int socketTimeout = 20000;
 	
 	public CRMCouponResponseBean queryCouponTemplate(Map<String, String> paraMap) throws Exception {
-		// String.valueOf turns a missing server URL into the text "null" rather than throwing
-		// here, so a bad config only shows up as a failed request.
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_QUERY_COUPON_TEMPLATE).toString();
+		// A missing server URL becomes the text "null" rather than throwing here, so a bad config
+		// only shows up as a failed request.
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY_COUPON_TEMPLATE;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponQuery(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_QUERY).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponValidate(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_VALIDATE).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_VALIDATE;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponBind(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_BIND).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_BIND;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
@@ -57,8 +53,7 @@ public class CRMCouponServiceClient {
 	 * a cancel.
 	 */
 	public CRMCouponResponseBean couponUsed(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_USE_OR_CANCEL).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_USE_OR_CANCEL;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
@@ -67,29 +62,25 @@ public class CRMCouponServiceClient {
 	 * Same endpoint as couponUsed; the caller's parameters must mark this as a cancel.
 	 */
 	public CRMCouponResponseBean couponCancel(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_USE_OR_CANCEL).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_USE_OR_CANCEL;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponQueryByOrderNo(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_QUERY_COUPON_BY_ORDERNO).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY_COUPON_BY_ORDERNO;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponQueryV2(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_QUERY_V2).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY_V2;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
 	
 	public CRMCouponResponseBean couponDel(Map<String, String> paraMap) throws Exception {
-		String url = new StringBuilder(String.valueOf(IposConfig.CRMAPI_SERVER_URL))
-				.append(IposConfig.CRMAPI_METHOD_DEL_COUPON).toString();
+		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_DEL_COUPON;
 		CRMCouponResponseBean reponseBean = processPost(url, paraMap);
 		return reponseBean;
 	}
@@ -110,10 +101,9 @@ public class CRMCouponServiceClient {
 			HttpClientResultBean resultBean = httpClientKit
 					.postContent(apiUrl, paraMap, "UTF-8");
 			// Logged before the result check so failed responses are recorded too.
-			log.info(new StringBuilder("response : ").append(resultBean.getResultContent()).toString());
+			log.info("response : " + resultBean.getResultContent());
 			if (!resultBean.getResult()) {
-				throw new Exception(new StringBuilder("接口请求失败：")
-						.append(resultBean.getResultContent()).toString());
+				throw new Exception("接口请求失败：" + resultBean.getResultContent());
 			}
 			
 			String content = resultBean.getResultContent();
@@ -150,15 +140,13 @@ public class CRMCouponServiceClient {
 	 */
 	public static void main(String[] args) {
 		String url = IposConfig.CRMAPI_SERVER_URL + IposConfig.CRMAPI_METHOD_QUERY + "?data={%22user_Id%22:10000001,%22coup_no%22:%22TESTCOUPON001%22,%22coup_password%22:%22000000%22}";
-		CRMCouponResponseBean reponseBean = null;
 		HttpClientKit httpClientKit = new HttpClientKit();
 		Map<String, String> paraMap = new HashMap<>();
 		HttpClientResultBean resultBean = httpClientKit.postContent(url, paraMap, "UTF-8");
-		System.out.println(new StringBuilder("response : ").append(resultBean.getResultContent()).toString());
-		reponseBean = (CRMCouponResponseBean) JsonKit.toBean(resultBean.getResultContent(), CRMCouponResponseBean.class);
-		CRMCouponTemplateQueryResponseBean contentBean = new CRMCouponTemplateQueryResponseBean();
-		contentBean = (CRMCouponTemplateQueryResponseBean)JsonKit.toBean(JsonKit.toJson(reponseBean.getContent()), CRMCouponTemplateQueryResponseBean.class);
-		System.out.println(new StringBuilder("result : ").append(JsonKit.toJson(contentBean)).toString());
+		System.out.println("response : " + resultBean.getResultContent());
+		CRMCouponResponseBean reponseBean = (CRMCouponResponseBean) JsonKit.toBean(resultBean.getResultContent(), CRMCouponResponseBean.class);
+		CRMCouponTemplateQueryResponseBean contentBean = (CRMCouponTemplateQueryResponseBean)JsonKit.toBean(JsonKit.toJson(reponseBean.getContent()), CRMCouponTemplateQueryResponseBean.class);
+		System.out.println("result : " + JsonKit.toJson(contentBean));
 	}
 
 }
