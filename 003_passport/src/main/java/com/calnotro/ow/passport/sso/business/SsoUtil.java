@@ -156,10 +156,10 @@ public class SsoUtil {
         }
         String passportBase = basePath
     			.substring(0,basePath.indexOf( topDomain )-1);
-        if (passportBase.lastIndexOf(46) > 0) {
-        	passportBase=passportBase.substring(0, passportBase.lastIndexOf(46)+1);
+        if (passportBase.lastIndexOf('.') > 0) {
+        	passportBase=passportBase.substring(0, passportBase.lastIndexOf('.')+1);
         } else {
-        	passportBase=passportBase.substring(0, passportBase.lastIndexOf(47)+1);
+        	passportBase=passportBase.substring(0, passportBase.lastIndexOf('/')+1);
         }
         passportBase += "passport.";
         passportBase += basePath.substring(basePath.lastIndexOf(topDomain));

@@ -17,7 +17,7 @@ public class IposConfig {
     public static final String IPOS_PROP_FILE_NAME = "config/ipos_config";
     
     /**
-     * Equal to the codes used in COUPON_TYPE_LIST below, which is what makes the map lookup work.
+     * The codes of COUPON_TYPE_LIST below, so they are the keys of COUPON_TYPE_MAP.
      */
     public static final int COUPON_TYPE_CASH = 1;  // 现金卷
     
@@ -87,8 +87,8 @@ public class IposConfig {
         
         COUPON_TYPE_LIST = new ArrayList<StatusBean>();
         
-        COUPON_TYPE_LIST.add(new StatusBean(1, "现金券"));
-        COUPON_TYPE_LIST.add(new StatusBean(2, "折扣券"));
+        COUPON_TYPE_LIST.add(new StatusBean(COUPON_TYPE_CASH, "现金券"));
+        COUPON_TYPE_LIST.add(new StatusBean(COUPON_TYPE_DISCOUNT, "折扣券"));
     }
     
     private static void initCouponTypeMap() {

@@ -4,6 +4,7 @@ import com.calnotro.fw.common.util.BeanKit;
 import com.calnotro.fw.common.util.JsonKit;
 import com.calnotro.fw.common.util.StringKit;
 import com.calnotro.ow.portal.ipos.client.CRMCouponServiceClient;
+import com.calnotro.ow.portal.ipos.config.IposConfig;
 import com.calnotro.ow.portal.ipos.form.CRMCouponBindRequestBean;
 import com.calnotro.ow.portal.ipos.form.CRMCouponByOrderNoBean;
 import com.calnotro.ow.portal.ipos.form.CRMCouponCancelRequestBean;
@@ -234,8 +235,8 @@ public class CRMCouponBusiness {
 		if(StringKit.isValid(bean.getCouponPassword())){
 			map.put("coup_password", bean.getCouponPassword());
 		}
-		// The value 1 marks this request as a use. couponCancel sends 0 to the cancel endpoint.
-		map.put("coupon_used_type", 1);
+		// COUPON_USED marks this request as a use. couponCancel sends COUPON_CANCEL.
+		map.put("coupon_used_type", IposConfig.COUPON_USED);
 				
 		Map<String,String> param = new HashMap<String,String>();
 		param.put("data", JsonKit.toJson(map));
@@ -261,8 +262,8 @@ public class CRMCouponBusiness {
 		if(bean.getBrandId()>0){
 			map.put("brand_id", bean.getBrandId());
 		}
-		// This is always 0. Any coupon_used_type set on the cancel request bean is ignored.
-		map.put("coupon_used_type", 0);
+		// Always COUPON_CANCEL. Any coupon_used_type set on the cancel request bean is ignored.
+		map.put("coupon_used_type", IposConfig.COUPON_CANCEL);
 						
 		Map<String,String> param = new HashMap<String,String>();
 		param.put("data", JsonKit.toJson(map));
@@ -407,7 +408,7 @@ public class CRMCouponBusiness {
 		try{
 			// The content is expected to be a JSON array. On failure the empty list made above is
 			// returned.
-			list = (List<CRMCouponByOrderNoBean>) JsonKit.toList(JsonKit.toJson(reponseBean.getContent()), CRMCouponByOrderNoBean.class);
+			list = JsonKit.toList(JsonKit.toJson(reponseBean.getContent()), CRMCouponByOrderNoBean.class);
 			log.info("result : "+JsonKit.toJson(list));
 		}catch(Exception e){
 			e.printStackTrace();
@@ -464,12 +465,12 @@ public class CRMCouponBusiness {
 		couponOrderItemIds.add("11461");
 		requestBean.setCouponOrderItemIdList(couponOrderItemIds);
 		CRMCouponCancelRequestBean cancelRequestBean = new CRMCouponCancelRequestBean();
-		cancelRequestBean.setBrandId(2);
-		cancelRequestBean.setCoupon_used_type(0);
+		cancelRequestBean.setBrandId(IposConfig.CRM_BRAND_FIVEPLUS);
+		cancelRequestBean.setCoupon_used_type(IposConfig.COUPON_CANCEL);
 		cancelRequestBean.setOrderId(4669138);
 		cancelRequestBean.setUserId(16870633);
 		
-		userdRequestBean.setBrandId(3);
+		userdRequestBean.setBrandId(IposConfig.CRM_BRAND_TRENDIANO);
 		userdRequestBean.setCouponNo("2016Q20596");
 		userdRequestBean.setCouponPassword("COUPON_PASSWORD");
 		userdRequestBean.setOrderId(50044301);
