@@ -5,6 +5,8 @@ import com.calnotro.fw.common.web.ParamKit;
 import com.calnotro.fw.tools.language.util.LanguageKit;
 import com.calnotro.ow.passport.sso.business.SsoUtil;
 import com.calnotro.ow.passport.sso.config.SsoClientConfig;
+import com.calnotro.ow.passport.sso.config.SsoConfig;
+import com.calnotro.ow.passport.sso.config.SsoUrlConfig;
 import com.calnotro.ow.passport.user.config.UserUrlConfig;
 
 import java.io.IOException;
@@ -33,7 +35,7 @@ public class UserLogonAction extends HttpServlet {
         // Only when no target was found and the path ends with USER_LOGON does the base path of
         // this request's URL become the target.
         if (!StringKit.isValid(target) && request.getRequestURI().endsWith(UserUrlConfig.USER_LOGON)) {
-            target = SsoUtil.getBasePath(SsoUtil.getRequestURL(request).toString());
+            target = SsoUtil.getBasePath(SsoUtil.getRequestURL(request));
         }
 
         if (StringKit.isValid(target)) {
@@ -42,8 +44,8 @@ public class UserLogonAction extends HttpServlet {
         }
 
         // The SSO logon path starts with the request's language in lower case.
-        final String ssoLogonUrl = "/" + LanguageKit.getLanguage(request).toLowerCase() + "/passport/logon.do" +
-                "?" + "target" + "=" + target;
+        final String ssoLogonUrl = "/" + LanguageKit.getLanguage(request).toLowerCase() + SsoUrlConfig.URL_SSO_LOGON +
+                "?" + SsoConfig.PARAM_TARGET_FLAG + "=" + target;
         response.sendRedirect(SsoClientConfig.SSO_SERVER_URL + ssoLogonUrl);
     }
 

@@ -4,6 +4,8 @@ import com.calnotro.fw.common.util.StringKit;
 import com.calnotro.fw.common.web.ParamKit;
 import com.calnotro.ow.passport.sso.business.SsoUtil;
 import com.calnotro.ow.passport.sso.config.SsoClientConfig;
+import com.calnotro.ow.passport.sso.config.SsoConfig;
+import com.calnotro.ow.passport.sso.config.SsoUrlConfig;
 import com.calnotro.ow.passport.user.config.UserUrlConfig;
 
 import java.io.IOException;
@@ -39,7 +41,7 @@ public class UserLogoutAction extends HttpServlet {
         }
 
         // Unlike logon, this SSO path has no language segment.
-        final String ssoLogoutUrl = "/passport/logout.do" + "?" + "target" + "=" + target;
+        final String ssoLogoutUrl = SsoUrlConfig.URL_SSO_LOGOUT + "?" + SsoConfig.PARAM_TARGET_FLAG + "=" + target;
         response.sendRedirect(SsoClientConfig.SSO_SERVER_URL + ssoLogoutUrl);
     }
 
