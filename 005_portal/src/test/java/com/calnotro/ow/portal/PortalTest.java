@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-public class PortalJobsTest {
+public class PortalTest {
 
     interface Main {
         void run() throws Exception;
